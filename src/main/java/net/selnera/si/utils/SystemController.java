@@ -18,11 +18,10 @@ public class SystemController {
         long usedmem = totalmem - freemem;
 
         // Calculate percent that the used memory is compared to the total memory
-        float percent = ((float) usedmem/(float)maxmem) * 100;
+        float percent = ((float) usedmem/maxmem) * 100;
 
         // Format string
-        String ret = usedmem + "MB/" + maxmem + "MB §e§l(" + Math.floor(percent) + "%)";
-        return ret;
+        return usedmem + "MB/" + maxmem + "MB §e§l(" + Math.floor(percent) + "%)";
     }
 
     /**
